@@ -91,6 +91,7 @@ public class LoginController {
 			// 아이디에 해당하는 레코드가 없거나 비밀번호가 맞지 않아 조회 결과가 없는 경우
 			if(account == null) return "login";
 			// 성공시 실패 초기화
+			loginService.loginFailUpdate(id, 0);
 			request.getSession().setAttribute("UserAccountCount", 0);
 			request.getSession().setAttribute("UserAccountTime", null);
 		}catch(Exception e) {											// 아이디에 해당하는 레코드가 없거나 비밀번호가 맞지 않는 경우
