@@ -68,6 +68,7 @@ public class LoginController {
 		Account account = null;
 		try {
 			account = loginService.authenticate(id, password);
+			if(account == null) return "login";
 			request.getSession().setAttribute("UserAccountCount", 0);
 			request.getSession().setAttribute("UserAccountTime", null);
 			
