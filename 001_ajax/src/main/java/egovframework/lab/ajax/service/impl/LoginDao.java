@@ -13,7 +13,7 @@ public class LoginDao extends EgovAbstractMapper {
 		account.setEmployeeid(employeeid);
 		account.setPassword(password);
 		
-		return (Account) selectOne("Employee.authenticate", account);
+		return selectOne("Employee.authenticate", account);
 	}
 	
 	public int loginFailUpdate(String employeeid, int failcount){
@@ -27,8 +27,7 @@ public class LoginDao extends EgovAbstractMapper {
 	public Account loginFailCount(String employeeid) throws Exception {
 		Account account = new Account();
 		account.setEmployeeid(employeeid);
-		account.setEmployeeid(employeeid);
 		
-		return (Account) selectOne("Employee.loginFailCount", account);
+		return selectOne("Employee.loginFailCount", account);
 	}
 }
