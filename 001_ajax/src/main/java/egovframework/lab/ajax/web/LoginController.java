@@ -8,7 +8,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
@@ -69,8 +68,7 @@ public class LoginController {
 		
 		System.out.println("------------"+ failCount);
 		
-		HttpSession session = request.getSession();
-		session.setAttribute("UserAccountCount", ++failCount);
+		request.getSession().setAttribute("UserAccountCount", ++failCount);
 		request.getSession().setAttribute("UserAccountTime", LocalDateTime.now());
 		
 		try {
